@@ -1,6 +1,6 @@
 package punchy.mixin.client;
 
-import net.minecraft.client.gui.Gui;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -14,7 +14,7 @@ import punchy.compat.SpatialGuiCompat;
 /**
  * Queues and cancels screen changes that {@link InterfaceDelayState} wants delayed.
  */
-@Mixin(Gui.class)
+@Mixin(Minecraft.class)
 public class MinecraftScreenDelayMixin {
     /**
      * Runs first, so Spatial GUI sees every requested screen, even one that gets delayed.

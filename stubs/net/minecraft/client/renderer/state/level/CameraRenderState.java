@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.client.renderer.state.level;
+
+public class CameraRenderState {}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.server.packs.resources;
+
+public interface ResourceManagerReloadListener {
+    void onResourceManagerReload(ResourceManager manager);
+}
